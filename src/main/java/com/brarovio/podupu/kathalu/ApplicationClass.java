@@ -1,5 +1,7 @@
 package com.brarovio.podupu.kathalu;
 
+import android.app.Application;
+
 public class ApplicationClass extends Application
 {
 
