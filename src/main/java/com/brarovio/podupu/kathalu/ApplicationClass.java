@@ -48,11 +48,6 @@ public class ApplicationClass extends Application
                 return;
             }
         }
-        else if (!adsEnabled && readCompleted)
-        {
-            // With ads off and reading completed, this returns without starting the intent.
-            return;
-        }
         // No ad was shown: go straight to the target activity
         activity.startActivity(intent);
     }
