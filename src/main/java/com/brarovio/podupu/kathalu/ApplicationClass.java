@@ -80,6 +80,7 @@ public class ApplicationClass extends Application
                 backupInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
                 if (!suppressLaunch)
                     currentActivity.startActivity(pendingIntent);
+                currentActivity = null;
             }
         });
         backupInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
@@ -105,6 +106,7 @@ public class ApplicationClass extends Application
                 primaryInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
                 if (!suppressLaunch)
                     currentActivity.startActivity(pendingIntent);
+                currentActivity = null;
             }
         });
         primaryInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
