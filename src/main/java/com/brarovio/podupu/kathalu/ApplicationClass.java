@@ -5,7 +5,7 @@ import android.app.Application;
 public class ApplicationClass extends Application
 {
 
-    com.google.android.gms.ads.g primaryInterstitial, backupInterstitial;
+    com.google.android.gms.ads.InterstitialAd primaryInterstitial, backupInterstitial;
     android.app.Activity currentActivity;
     android.content.Intent pendingIntent;
     boolean suppressLaunch;
@@ -24,27 +24,27 @@ public class ApplicationClass extends Application
         // to startActivity below.
         if (adsEnabled && readCompleted)
         {
-            if (primaryInterstitial.a())
+            if (primaryInterstitial.isLoaded())
             {
-                primaryInterstitial.g();
+                primaryInterstitial.show();
                 return;
             }
-            if (backupInterstitial.a())
+            if (backupInterstitial.isLoaded())
             {
-                backupInterstitial.g();
+                backupInterstitial.show();
                 return;
             }
         }
         else if (adsEnabled && !readCompleted)
         {
-            if (primaryInterstitial.a())
+            if (primaryInterstitial.isLoaded())
             {
-                primaryInterstitial.g();
+                primaryInterstitial.show();
                 return;
             }
-            if (backupInterstitial.a())
+            if (backupInterstitial.isLoaded())
             {
-                backupInterstitial.g();
+                backupInterstitial.show();
                 return;
             }
         }
@@ -56,34 +56,34 @@ public class ApplicationClass extends Application
     {
         // Set first so the listener callbacks skip starting pendingIntent after this call.
         suppressLaunch = true;
-        if (primaryInterstitial.a())
+        if (primaryInterstitial.isLoaded())
         {
-            primaryInterstitial.g();
+            primaryInterstitial.show();
         }
-        else if (backupInterstitial.a())
+        else if (backupInterstitial.isLoaded())
         {
-            backupInterstitial.g();
+            backupInterstitial.show();
         }
     }
 
     void loadBackupInterstitial()
     {
-        backupInterstitial = new com.google.android.gms.ads.g(this);
-        backupInterstitial.d(getResources().getString(R.string.inter_id));
-        backupInterstitial.c(new com.google.android.gms.ads.a_2()
+        backupInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        backupInterstitial.setAdUnitId(getResources().getString(R.string.inter_id));
+        backupInterstitial.setAdListener(new com.google.android.gms.ads.a_2()
         {
             @Override
             public void f()
             {
                 super.f();
                 // Reload the ad and continue to the pending activity unless suppressed
-                backupInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
+                backupInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
                 if (!suppressLaunch)
                     currentActivity.startActivity(pendingIntent);
                 currentActivity = null;
             }
         });
-        backupInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
+        backupInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
     }
 
     @Override
@@ -94,21 +94,21 @@ public class ApplicationClass extends Application
         // Backup is set up before primary; both read the same inter_id string resource.
         loadBackupInterstitial();
 
-        primaryInterstitial = new com.google.android.gms.ads.g(this);
-        primaryInterstitial.d(getResources().getString(R.string.inter_id));
-        primaryInterstitial.c(new com.google.android.gms.ads.a_2()
+        primaryInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        primaryInterstitial.setAdUnitId(getResources().getString(R.string.inter_id));
+        primaryInterstitial.setAdListener(new com.google.android.gms.ads.a_2()
         {
             @Override
             public void f()
             {
                 super.f();
                 // Reload the ad and continue to the pending activity unless suppressed
-                primaryInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
+                primaryInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
                 if (!suppressLaunch)
                     currentActivity.startActivity(pendingIntent);
                 currentActivity = null;
             }
         });
-        primaryInterstitial.b(new com.google.android.gms.ads.c_2.a_2().d());
+        primaryInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
     }
 }

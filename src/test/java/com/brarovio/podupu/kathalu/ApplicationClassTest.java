@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +23,7 @@ public class ApplicationClassTest
     public void startSetsUpBothInterstitials()
     {
         String id = app.getString(R.string.inter_id);
-        for (g ad : new g[] {app.primaryInterstitial, app.backupInterstitial})
+        for (InterstitialAd ad : new InterstitialAd[] {app.primaryInterstitial, app.backupInterstitial})
         {
             assertEquals(id, ad.adUnitId);
             assertEquals(1, ad.requests);
@@ -39,7 +39,7 @@ public class ApplicationClassTest
             assertSame(intent, shadowOf(activity).getNextStartedActivity());
         }
         assertEquals(3, app.primaryInterstitial.requests);
-        app.primaryInterstitial = new g(app);
+        app.primaryInterstitial = new InterstitialAd(app);
         app.showInterstitialOrStart(activity, intent, true, true);
         assertSame(intent, shadowOf(activity).getNextStartedActivity());
         assertEquals(2, app.backupInterstitial.requests);
@@ -55,8 +55,8 @@ public class ApplicationClassTest
             assertSame(intent, shadowOf(activity).getNextStartedActivity());
         }
         assertEquals(1, app.primaryInterstitial.requests);
-        app.primaryInterstitial = new g(app);
-        app.backupInterstitial = new g(app);
+        app.primaryInterstitial = new InterstitialAd(app);
+        app.backupInterstitial = new InterstitialAd(app);
         app.showInterstitialOrStart(activity, intent, true, true);
         assertSame(intent, shadowOf(activity).getNextStartedActivity());
     }
@@ -66,7 +66,7 @@ public class ApplicationClassTest
     {
         app.showInterstitial();
         assertEquals(2, app.primaryInterstitial.requests);
-        app.primaryInterstitial = new g(app);
+        app.primaryInterstitial = new InterstitialAd(app);
         app.showInterstitial();
         assertEquals(2, app.backupInterstitial.requests);
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -2,39 +2,39 @@
 // and a shown ad is closed at once.
 package com.google.android.gms.ads;
 
-public class g
+public class InterstitialAd
 {
     public String adUnitId;
     public int requests;
     private a_2 listener;
     private boolean loaded;
 
-    public g(android.content.Context context)
+    public InterstitialAd(android.content.Context context)
     {
     }
 
-    public void d(String adUnitId)
+    public void setAdUnitId(String adUnitId)
     {
         this.adUnitId = adUnitId;
     }
 
-    public void c(a_2 listener)
+    public void setAdListener(a_2 listener)
     {
         this.listener = listener;
     }
 
-    public void b(c_2 request)
+    public void loadAd(c_2 request)
     {
         requests++;
         loaded = true;
     }
 
-    public boolean a()
+    public boolean isLoaded()
     {
         return loaded;
     }
 
-    public void g()
+    public void show()
     {
         loaded = false;
         listener.f();
