@@ -6,7 +6,7 @@ public class InterstitialAd
 {
     public String adUnitId;
     public int requests;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(android.content.Context context)
@@ -18,7 +18,7 @@ public class InterstitialAd
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(a_2 listener)
+    public void setAdListener(AdListener listener)
     {
         this.listener = listener;
     }
@@ -37,6 +37,6 @@ public class InterstitialAd
     public void show()
     {
         loaded = false;
-        listener.f();
+        listener.onAdClosed();
     }
 }

@@ -70,12 +70,12 @@ public class ApplicationClass extends Application
     {
         backupInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         backupInterstitial.setAdUnitId(getResources().getString(R.string.inter_id));
-        backupInterstitial.setAdListener(new com.google.android.gms.ads.a_2()
+        backupInterstitial.setAdListener(new com.google.android.gms.ads.AdListener()
         {
             @Override
-            public void f()
+            public void onAdClosed()
             {
-                super.f();
+                super.onAdClosed();
                 // Reload the ad and continue to the pending activity unless suppressed
                 backupInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
                 if (!suppressLaunch)
@@ -96,12 +96,12 @@ public class ApplicationClass extends Application
 
         primaryInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         primaryInterstitial.setAdUnitId(getResources().getString(R.string.inter_id));
-        primaryInterstitial.setAdListener(new com.google.android.gms.ads.a_2()
+        primaryInterstitial.setAdListener(new com.google.android.gms.ads.AdListener()
         {
             @Override
-            public void f()
+            public void onAdClosed()
             {
-                super.f();
+                super.onAdClosed();
                 // Reload the ad and continue to the pending activity unless suppressed
                 primaryInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
                 if (!suppressLaunch)
