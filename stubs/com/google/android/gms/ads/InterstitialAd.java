@@ -23,7 +23,7 @@ public class InterstitialAd
         this.listener = listener;
     }
 
-    public void loadAd(c_2 request)
+    public void loadAd(AdRequest request)
     {
         requests++;
         loaded = true;

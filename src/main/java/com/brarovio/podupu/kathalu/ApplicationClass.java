@@ -77,13 +77,13 @@ public class ApplicationClass extends Application
             {
                 super.onAdClosed();
                 // Reload the ad and continue to the pending activity unless suppressed
-                backupInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
+                backupInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 if (!suppressLaunch)
                     currentActivity.startActivity(pendingIntent);
                 currentActivity = null;
             }
         });
-        backupInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
+        backupInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override
@@ -103,12 +103,12 @@ public class ApplicationClass extends Application
             {
                 super.onAdClosed();
                 // Reload the ad and continue to the pending activity unless suppressed
-                primaryInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
+                primaryInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 if (!suppressLaunch)
                     currentActivity.startActivity(pendingIntent);
                 currentActivity = null;
             }
         });
-        primaryInterstitial.loadAd(new com.google.android.gms.ads.c_2.a_2().d());
+        primaryInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 }

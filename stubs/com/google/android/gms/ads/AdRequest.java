@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's ad request and its builder, not the SDK.
 package com.google.android.gms.ads;
 
-public class c_2
+public class AdRequest
 {
-    public static class a_2
+    public static class Builder
     {
-        public c_2 d()
+        public AdRequest build()
         {
-            return new c_2();
+            return new AdRequest();
         }
     }
 }
